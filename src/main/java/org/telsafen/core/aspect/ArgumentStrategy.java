@@ -1,0 +1,5 @@
+package org.telsafen.core.aspect;
+
+public enum ArgumentStrategy {
+	NONE, ALL
+}

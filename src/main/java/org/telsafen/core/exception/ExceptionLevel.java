@@ -1,0 +1,5 @@
+package org.telsafen.core.exception;
+
+public enum ExceptionLevel {
+	INFORMATIVE, ERROR
+}
