@@ -31,10 +31,10 @@ public class AccountServiceTest {
 		Account first = account("first");
 		service.create(first);
 		service.create(account("second"));
-		Account loaded = service.load(first.getId());
-		assertEquals("first", loaded.getName());
-		loaded.setName("renamed");
-		service.updateAccount(loaded);
+		assertEquals("first", service.load(first.getId()).getName());
+		Account renamed = account("renamed");
+		renamed.setId(first.getId());
+		service.updateAccount(renamed);
 		assertEquals("renamed", service.load(first.getId()).getName());
 		assertEquals(2, service.loadAll().size());
 		service.delete(first.getId());
